@@ -1,0 +1,72 @@
+package com.mu.app.musiclilo172;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.v7.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Splash-style screen: starts an interstitial load, then after two seconds moves on to
+ * OnlineActivity, showing the ad only if it finished loading by then.
+ */
+public class monActivity extends AppCompatActivity {
+    InterstitialAd mInterstitialAd;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mankie);
+
+
+        // Full screen Ad
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                // Reloading after close also starts a fresh two-second timer, because
+                // requestNewInterstitial creates one each call.
+                requestNewInterstitial();
+
+            }
+        });
+        requestNewInterstitial();
+
+    }
+
+    private void requestNewInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
+
+
+
+
+        // CountDownTimer
+        new  CountDownTimer(2000, 1000) {
+            public void onTick(long millisUntilFinished) {
+
+
+            }
+            public void onFinish() {
+                gotoSoundactivity();
+            }
+        }.start();
+    }
+
+    public void gotoSoundactivity(){
+        // Show full screen Ad
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
+        //go to OnlineActivity
+        Intent gotosound = new Intent(this, OnlineActivity.class);
+        startActivity(gotosound);
+        // Finishing removes this screen from the back stack so Back from OnlineActivity does not
+        // return here.
+        finish();
+    }
+}
