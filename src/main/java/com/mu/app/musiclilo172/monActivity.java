@@ -11,7 +11,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Splash-style screen: starts an interstitial load, then after two seconds moves on to
- * OnlineActivity, showing the ad only if it finished loading by then.
+ * the main list screen (tatbiiky), showing the ad only if it finished loading by then.
  */
 public class monActivity extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
@@ -62,10 +62,10 @@ public class monActivity extends AppCompatActivity {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
-        //go to OnlineActivity
-        Intent gotosound = new Intent(this, OnlineActivity.class);
+        //go to tatbiiky
+        Intent gotosound = new Intent(this, tatbiiky.class);
         startActivity(gotosound);
-        // Finishing removes this screen from the back stack so Back from OnlineActivity does not
+        // Finishing removes this screen from the back stack so Back from tatbiiky does not
         // return here.
         finish();
     }
