@@ -15,6 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class monActivity extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
+    CountDownTimer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -28,9 +29,8 @@ public class monActivity extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Reloading after close also starts a fresh two-second timer, because
-                // requestNewInterstitial creates one each call.
-                requestNewInterstitial();
+                // Reload only the ad: the two-second timer has already moved on.
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
             }
         });
@@ -46,7 +46,7 @@ public class monActivity extends AppCompatActivity {
 
 
         // CountDownTimer
-        new  CountDownTimer(2000, 1000) {
+        timer = new  CountDownTimer(2000, 1000) {
             public void onTick(long millisUntilFinished) {
 
 
@@ -68,5 +68,11 @@ public class monActivity extends AppCompatActivity {
         // Finishing removes this screen from the back stack so Back from tatbiiky does not
         // return here.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

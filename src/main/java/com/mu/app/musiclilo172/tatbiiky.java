@@ -270,6 +270,7 @@ public class tatbiiky extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Yes closes this activity; No keeps it open.
+                dialog.dismiss();
                 finish();
 
             }
@@ -283,9 +284,7 @@ public class tatbiiky extends AppCompatActivity {
                     mInterstitialAd.show();
                 }
 
-                // hide keeps the dialog object alive rather than dismissing it, and each Back
-                // press creates another dialog.
-                dialog.hide();
+                dialog.dismiss();
 
             }
         });

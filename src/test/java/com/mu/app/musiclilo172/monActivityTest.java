@@ -41,5 +41,7 @@ public class monActivityTest {
         waitMillis(2000);
         assertFalse(splash.mInterstitialAd.isLoaded());
         assertEquals(tatbiiky.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        waitMillis(2000);
+        assertNull(shadow.getNextStartedActivity());
     }
 }
