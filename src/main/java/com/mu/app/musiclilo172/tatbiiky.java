@@ -61,12 +61,12 @@ public class tatbiiky extends AppCompatActivity {
 
 
         //---- Animation-----
-        TextView tvan = (TextView) findViewById(R.id.textView3);
-        TextView tvan2 = (TextView) findViewById(R.id.text7);
-        TextView tvan3 = (TextView) findViewById(R.id.text9);
-        TextView tvan4 = (TextView) findViewById(R.id.text11);
-        TextView tvan5 = (TextView) findViewById(R.id.textView6);
-        TextView tvan6 = (TextView) findViewById(R.id.text8);
+        TextView tvan = findViewById(R.id.textView3);
+        TextView tvan2 = findViewById(R.id.text7);
+        TextView tvan3 = findViewById(R.id.text9);
+        TextView tvan4 = findViewById(R.id.text11);
+        TextView tvan5 = findViewById(R.id.textView6);
+        TextView tvan6 = findViewById(R.id.text8);
         Typeface translate = Typeface.createFromAsset(getAssets(), "ae_Granada.ttf");
         tvan.setTypeface(translate); tvan2.setTypeface(translate);tvan3.setTypeface(translate);tvan4.setTypeface(translate);tvan5.setTypeface(translate);tvan6.setTypeface(translate);
 
@@ -123,13 +123,13 @@ public class tatbiiky extends AppCompatActivity {
 
       //banner Ad
         MobileAds.initialize(getApplicationContext(),"YOUR_ADMOB_APP_ID");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest2);
 
 
         //Nativ
-        NativeExpressAdView adView= (NativeExpressAdView) findViewById(R.id.adView6);
+        NativeExpressAdView adView= findViewById(R.id.adView6);
         AdRequest req = new AdRequest.Builder().build();
         adView.loadAd(req);
 
@@ -262,8 +262,8 @@ public class tatbiiky extends AppCompatActivity {
         Dialog dialog = new Dialog(tatbiiky.this);
         dialog.setContentView(R.layout.activity_fin_diloge);
 
-        Button bta_no = (Button) dialog.findViewById(R.id.dialog_no);
-        Button bta_yes = (Button) dialog.findViewById(R.id.dialog_yes);
+        Button bta_no = dialog.findViewById(R.id.dialog_no);
+        Button bta_yes = dialog.findViewById(R.id.dialog_yes);
 
         bta_yes.setOnClickListener(new View.OnClickListener() {
             @Override
