@@ -14,7 +14,7 @@ public class sharekapp {
         this.activity = activity;
     }
 
-    public void sher_app() {
+    public void shareApp() {
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
         share.putExtra(Intent.EXTRA_TEXT,

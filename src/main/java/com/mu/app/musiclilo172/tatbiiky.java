@@ -32,7 +32,7 @@ public class tatbiiky extends AppCompatActivity {
      * Built during field initialization, before onCreate, so sharekapp receives an activity whose
      * context is not yet attached.
      */
-    sharekapp btn_fin= new sharekapp(this);
+    sharekapp appSharer= new sharekapp(this);
     public Context context;
 
 
@@ -245,7 +245,7 @@ public class tatbiiky extends AppCompatActivity {
 
     //share App
     public void but4(View view) {
-       btn_fin.sher_app();
+       appSharer.shareApp();
     }
 
 
