@@ -52,19 +52,19 @@ public class monActivity extends AppCompatActivity {
 
             }
             public void onFinish() {
-                gotoSoundactivity();
+                gotoTatbiiky();
             }
         }.start();
     }
 
-    public void gotoSoundactivity(){
+    public void gotoTatbiiky(){
         // Show full screen Ad
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
         //go to tatbiiky
-        Intent gotosound = new Intent(this, tatbiiky.class);
-        startActivity(gotosound);
+        Intent intent = new Intent(this, tatbiiky.class);
+        startActivity(intent);
         // Finishing removes this screen from the back stack so Back from tatbiiky does not
         // return here.
         finish();
