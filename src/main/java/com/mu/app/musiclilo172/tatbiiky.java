@@ -67,8 +67,8 @@ public class tatbiiky extends AppCompatActivity {
         TextView tvan4 = findViewById(R.id.text11);
         TextView tvan5 = findViewById(R.id.textView6);
         TextView tvan6 = findViewById(R.id.text8);
-        Typeface translate = Typeface.createFromAsset(getAssets(), "ae_Granada.ttf");
-        tvan.setTypeface(translate); tvan2.setTypeface(translate);tvan3.setTypeface(translate);tvan4.setTypeface(translate);tvan5.setTypeface(translate);tvan6.setTypeface(translate);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "ae_Granada.ttf");
+        tvan.setTypeface(typeface); tvan2.setTypeface(typeface);tvan3.setTypeface(typeface);tvan4.setTypeface(typeface);tvan5.setTypeface(typeface);tvan6.setTypeface(typeface);
 
 
         Button b0=findViewById(R.id.button4);
